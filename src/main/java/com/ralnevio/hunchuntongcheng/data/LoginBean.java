@@ -1,0 +1,12 @@
+package com.ralnevio.hunchuntongcheng.data;
+
+/**
+ * 登录用户
+ */
+public class LoginBean {
+
+    /**
+     * 用户id
+     */
+    public String id;
+}
