@@ -18,6 +18,16 @@ public class RotateAnimation extends Animation {
 	private boolean reverse;
 	private RotateAnimation$InterpolatedTimeListener timeListener;
 
+	public RotateAnimation(float pivotX, float pivotY, boolean reverse) {
+		this.pivotX = pivotX;
+		this.pivotY = pivotY;
+		this.reverse = reverse;
+	}
+
+	public void setInterpolatedTimeListener(RotateAnimation$InterpolatedTimeListener listener) {
+		timeListener = listener;
+	}
+
 	@Override
 	protected void applyTransformation(float interpolatedTime, Transformation t) {
 		if (timeListener != null) {
