@@ -85,7 +85,7 @@ public class PriceUtil {
      * @param escription 要截成两段的字符串
      */
     public static Spannable buildSizedPriceSpannable(Context mContext, String escription, float start, float mid, float fina) {
-        // start sizes the integer part, mid the decimals and fina the symbol.
+        // start sizes the integer part, mid the decimals and fina the symbol, all in dp.
         Spannable WordtoSpan = null;
         String priceText = mContext.getResources().getString(2131165787);
         try {
@@ -106,14 +106,14 @@ public class PriceUtil {
                 // Non-digit decimals throw NumberFormatException and reach the catch.
                 WordtoSpan = 0 < Integer.valueOf(arr[1]) ? new SpannableString(
                         fullPrice) : new SpannableString(arr1);
-                WordtoSpan.setSpan(new AbsoluteSizeSpan((int) fina), 0, priceText.length(),
+                WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext, fina)), 0, priceText.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                WordtoSpan.setSpan(new AbsoluteSizeSpan((int) start), priceText.length(), arr1.length(),
+                WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext, start)), priceText.length(), arr1.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Same test as above. The decimal span is set only when the decimals were kept,
                 // because otherwise fullPrice is longer than the spannable.
                 if (0 < Integer.valueOf(arr[1])) {
-                    WordtoSpan.setSpan(new AbsoluteSizeSpan((int) mid),
+                    WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext, mid)),
                             arr1.length(), fullPrice.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }

@@ -44,10 +44,10 @@ public class PriceUtilTest {
     }
 
     @Test
-    public void sizedPriceSpannableUsesCallerSizesAndDropsZeroDecimals() {
-        assertEquals("¥18.5 0-1:10 1-3:30 3-5:20",
+    public void sizedPriceSpannableSizesInDpAndDropsZeroDecimals() {
+        assertEquals("¥18.5 0-1:20 1-3:60 3-5:40",
                 spans(PriceUtil.buildSizedPriceSpannable(context, "18.5", 30, 20, 10)));
-        assertEquals("¥18 0-1:10 1-3:30",
+        assertEquals("¥18 0-1:20 1-3:60",
                 spans(PriceUtil.buildSizedPriceSpannable(context, "18.00", 30, 20, 10)));
         assertEquals("¥18 0-1:20 1-3:60",
                 spans(PriceUtil.buildSizedPriceSpannable(context, "18", 30, 20, 10)));
