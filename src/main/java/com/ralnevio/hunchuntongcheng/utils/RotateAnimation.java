@@ -10,13 +10,25 @@ import android.view.animation.Transformation;
  *
  */
 public class RotateAnimation extends Animation {
+
+	/**
+	 * 动画插值时间回调
+	 */
+	public interface InterpolatedTimeListener {
+
+		/**
+		 * Called every frame with the interpolated time, before the flip matrix is built.
+		 */
+		void onInterpolatedTime(float interpolatedTime);
+	}
+
 	private Camera camera;
 
 	private float pivotX;
 	private float pivotY;
 
 	private boolean reverse;
-	private RotateAnimation$InterpolatedTimeListener timeListener;
+	private InterpolatedTimeListener timeListener;
 
 	public RotateAnimation(float pivotX, float pivotY, boolean reverse) {
 		this.pivotX = pivotX;
@@ -24,7 +36,7 @@ public class RotateAnimation extends Animation {
 		this.reverse = reverse;
 	}
 
-	public void setInterpolatedTimeListener(RotateAnimation$InterpolatedTimeListener listener) {
+	public void setInterpolatedTimeListener(InterpolatedTimeListener listener) {
 		timeListener = listener;
 	}
 
