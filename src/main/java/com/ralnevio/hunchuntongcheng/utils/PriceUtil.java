@@ -5,7 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 
-import com.ralnevio.hunchuntongcheng.config.Constant$TypeLable;
+import com.ralnevio.hunchuntongcheng.config.Constant;
 import com.ralnevio.hunchuntongcheng.core.utils.DensityUtils;
 import com.ralnevio.hunchuntongcheng.core.utils.OLog;
 
@@ -146,7 +146,7 @@ public class PriceUtil {
      */
     public static Spannable buildUnitPriceSpannable(Context mContext, String escription) {
         // The number is at 18dp and the PRICE_UNIT suffix at 11dp.
-        String fullPrice = escription + Constant$TypeLable.PRICE_UNIT;
+        String fullPrice = escription + Constant.TypeLable.PRICE_UNIT;
         Spannable WordtoSpan = new SpannableString(fullPrice);
         WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils
                 .dip2px(mContext, 18)), 0, escription.length(),

@@ -2,7 +2,7 @@ package com.ralnevio.hunchuntongcheng.utils;
 
 import android.content.Context;
 
-import com.ralnevio.hunchuntongcheng.config.Constant$TypeLable;
+import com.ralnevio.hunchuntongcheng.config.Constant;
 
 /*
  * 资源文件中包含%s文本格式化
@@ -51,7 +51,7 @@ public class ResourceFormat {
 	 */
 	public static String formatWithSuffix(Context context,Object... args){
 		// Only the first argument fills "%s", and the unit follows after a space.
-		return formatLiteral("%s "+ Constant$TypeLable.PRICE_UNIT, args);
+		return formatLiteral("%s "+ Constant.TypeLable.PRICE_UNIT, args);
 	}
 	
 	/***
