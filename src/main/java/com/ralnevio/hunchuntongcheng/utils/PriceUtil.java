@@ -8,6 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import com.ralnevio.hunchuntongcheng.config.Constant;
 import com.ralnevio.hunchuntongcheng.core.utils.DensityUtils;
 import com.ralnevio.hunchuntongcheng.core.utils.OLog;
+import com.ralnevio.hunchuntongcheng.core.utils.StringUtils;
 
 /**
  * Builds price text in which the currency symbol, the integer digits and the decimals get
@@ -129,7 +130,7 @@ public class PriceUtil {
      * 价格不小于100时去掉小数部分
      */
     public static String toWholeIfLarge(String priceStr) {
-        if (!com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(priceStr)) {
+        if (!StringUtils.isEmpty(priceStr)) {
             try {
                 // This truncates rather than rounds: "199.99" gives "199". Unparsable text falls
                 // through the empty catch and is returned unchanged.

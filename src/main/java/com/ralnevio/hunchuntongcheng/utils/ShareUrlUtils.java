@@ -1,6 +1,7 @@
 package com.ralnevio.hunchuntongcheng.utils;
 
 import com.ralnevio.hunchuntongcheng.config.Constant;
+import com.ralnevio.hunchuntongcheng.core.utils.StringUtils;
 import com.ralnevio.hunchuntongcheng.data.LoginBean;
 
 /**
@@ -68,7 +69,7 @@ public class ShareUrlUtils {
      * into scode.
      */
     public static String buildMyLuckMoneysUrl(String uid) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(uid)) {
+        if (StringUtils.isEmpty(uid)) {
             return "";
         } else {
             return String.format(myLuckMoneysUrl, uid) + "&scode=" + Util.encodeScode(uid)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -81,7 +82,7 @@ public class ShareUrlUtils {
      * scode.
      */
     public static String buildUrlWithLogin(String url, LoginBean loginBean) {
-        if (null == loginBean || com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginBean.id)) {
+        if (null == loginBean || StringUtils.isEmpty(loginBean.id)) {
             return url + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return url + "&scode=" + Util.encodeScode(loginBean.id)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -92,7 +93,7 @@ public class ShareUrlUtils {
      * The login check decides only whether scode is added. mId is used as given, even when empty.
      */
     public static String buildYellowPagesUrl(String mId, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(yellowPagesUrl, mId) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(yellowPagesUrl, mId) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -100,7 +101,7 @@ public class ShareUrlUtils {
     }
 
     public static String buildOneYuanDetailUrl(String pid, String tid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(oneYuanDetailUrl, pid, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(oneYuanDetailUrl, pid, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -118,7 +119,7 @@ public class ShareUrlUtils {
      * Only anonymous links get the suffix; a logged-in url comes back unchanged.
      */
     public static String appendTagIfAnonymous(String url, LoginBean loginBean) {
-        if (null == loginBean || com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginBean.id)) {
+        if (null == loginBean || StringUtils.isEmpty(loginBean.id)) {
             return url + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return url;
@@ -126,7 +127,7 @@ public class ShareUrlUtils {
     }
 
     public static String buildLuckMoneyDetailUrl(String tid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(luckMoneyDetailUrl, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(luckMoneyDetailUrl, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -137,7 +138,7 @@ public class ShareUrlUtils {
      * Because productUrl has no suffix, scode here follows the id directly.
      */
     public static String buildProductUrl(String pid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(productUrl, pid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(productUrl, pid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -148,7 +149,7 @@ public class ShareUrlUtils {
      * Works like buildUrlWithLogin but takes the user id directly.
      */
     public static String appendScode(String url, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return url + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             //登录状态的转发需要用户id
@@ -160,7 +161,7 @@ public class ShareUrlUtils {
      * non-empty.
      */
     public static String buildNewsUrl(String tid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(newsUrl, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(newsUrl, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -168,7 +169,7 @@ public class ShareUrlUtils {
     }
 
     public static String buildUsedItemUrl(String tid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return  String.format(usedItemUrl, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(usedItemUrl, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -176,21 +177,21 @@ public class ShareUrlUtils {
     }
 
     public static String buildHouseUrl(String tid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(houseUrl, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(houseUrl, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
         }
     }
     public static String buildBbsDetailUrl(String tid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(bbsDetailUrl, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(bbsDetailUrl, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
         }
     }
     public static String buildShopUrl(String tid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(shopUrl, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(shopUrl, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -198,7 +199,7 @@ public class ShareUrlUtils {
     }
 
     public static String buildOutShopUrl(String tid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(outShopUrl, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(outShopUrl, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -206,7 +207,7 @@ public class ShareUrlUtils {
     }
 
     public static String buildOneYuanCommentUrl(String tid, String loginUserId) {
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return  String.format(oneYuanCommentUrl, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(oneYuanCommentUrl, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
@@ -214,7 +215,7 @@ public class ShareUrlUtils {
     }
 
     public static String buildJobDetailUrl(String tid,String loginUserId){
-        if (com.ralnevio.hunchuntongcheng.core.utils.StringUtils.isEmpty(loginUserId)) {
+        if (StringUtils.isEmpty(loginUserId)) {
             return String.format(jobDetailUrl, tid) + Constant.TypeLable.SHARE_URL_SUFFIX;
         } else {
             return String.format(jobDetailUrl, tid) + "&scode=" + Util.encodeScode(loginUserId)+Constant.TypeLable.SHARE_URL_SUFFIX;
