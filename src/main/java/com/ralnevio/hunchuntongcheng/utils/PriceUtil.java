@@ -18,21 +18,21 @@ public class PriceUtil {
 
     /**
      * 设置字符串前半部分为x大小和后半部分为xx大小
-     * @param escription 要截成两段的字符串
+     * @param price 要截成两段的字符串
      */
-    public static Spannable buildPriceSpannable(Context mContext, String escription) {
+    public static Spannable buildPriceSpannable(Context mContext, String price) {
         // The symbol is drawn at 11dp and the amount at 18dp. Spans are placed by character index,
         // so every amount range starts at priceText.length().
         Spannable WordtoSpan = null;
         // 价格符号字符串资源
         String priceText = mContext.getResources().getString(2131165787);
-        // escription must parse as a number. This parse sits outside the try below, so a null or
+        // price must parse as a number. This parse sits outside the try below, so a null or
         // non-numeric value throws to the caller instead of falling back to plain text.
-        if (Double.valueOf(escription) >= 100) {
+        if (Double.valueOf(price) >= 100) {
             // From 100 up the decimals are cut off, e.g. "128.50" becomes "128", and the whole
             // amount takes the large size.
-            String arr1 = toWholeIfLarge(escription);
-            String fullPrice = priceText + arr1;
+            String wholePrice = toWholeIfLarge(price);
+            String fullPrice = priceText + wholePrice;
             WordtoSpan = new SpannableString(fullPrice);
             WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils
                     .dip2px(mContext, 11)), 0, priceText.length(),
@@ -44,10 +44,10 @@ public class PriceUtil {
         }else{
             // The dot is escaped because split takes a regex. "12.5" gives ["12", "5"], while
             // "12." gives only ["12"] because trailing empty parts are dropped.
-            String[] arr = escription.split("\\.");
+            String[] arr = price.split("\\.");
             try {
                if (arr.length < 2) {
-                   String fullPrice = priceText + escription;
+                   String fullPrice = priceText + price;
                     WordtoSpan = new SpannableString(fullPrice);
                     WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils
                             .dip2px(mContext, 11)), 0, priceText.length(),
@@ -58,23 +58,23 @@ public class PriceUtil {
                 } else {
                     // The integer part is large, then the dot and decimals go back to 11dp, e.g.
                     // symbol+"12" at 18dp and ".5" at 11dp.
-                    String arr1 = priceText + arr[0];
-                    String fullPrice = arr1 + "." + arr[1];
+                    String symbolAndInteger = priceText + arr[0];
+                    String fullPrice = symbolAndInteger + "." + arr[1];
                     WordtoSpan = new SpannableString(fullPrice);
                     WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils
                                     .dip2px(mContext, 11)), 0, priceText.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext,
-                                    18)), priceText.length(), arr1.length(),
+                                    18)), priceText.length(), symbolAndInteger.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils
-                                    .dip2px(mContext, 11)), arr1.length(),
+                                    .dip2px(mContext, 11)), symbolAndInteger.length(),
                             WordtoSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } catch (Exception e) {
                 // On failure the plain input is shown, without the currency symbol.
                 OLog.error("price split is error!");
-                WordtoSpan = new SpannableString(escription);
+                WordtoSpan = new SpannableString(price);
             }
 
         }
@@ -83,45 +83,45 @@ public class PriceUtil {
 
     /**
      * 设置字符串前半部分为x大小和后半部分为xx大小
-     * @param escription 要截成两段的字符串
+     * @param price 要截成两段的字符串
      */
-    public static Spannable buildSizedPriceSpannable(Context mContext, String escription, float start, float mid, float fina) {
-        // start sizes the integer part, mid the decimals and fina the symbol, all in dp.
+    public static Spannable buildSizedPriceSpannable(Context mContext, String price, float integerSize, float decimalSize, float symbolSize) {
+        // All three sizes are in dp.
         Spannable WordtoSpan = null;
         String priceText = mContext.getResources().getString(2131165787);
         try {
-            String[] arr = escription.split("\\.");
+            String[] arr = price.split("\\.");
             if (arr.length < 2) {
-                String fullPrice = priceText + escription;
+                String fullPrice = priceText + price;
                 WordtoSpan = new SpannableString(fullPrice);
                 WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils
-                        .dip2px(mContext, fina)), 0, priceText.length(),
+                        .dip2px(mContext, symbolSize)), 0, priceText.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext,
-                                start)), priceText.length(), fullPrice.length(),
+                                integerSize)), priceText.length(), fullPrice.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                String arr1 = priceText + arr[0];
-                String fullPrice = arr1 + "." + arr[1];
+                String symbolAndInteger = priceText + arr[0];
+                String fullPrice = symbolAndInteger + "." + arr[1];
                 // Decimals that parse to zero are dropped, so "18.00" shows as symbol+"18".
                 // Non-digit decimals throw NumberFormatException and reach the catch.
                 WordtoSpan = 0 < Integer.valueOf(arr[1]) ? new SpannableString(
-                        fullPrice) : new SpannableString(arr1);
-                WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext, fina)), 0, priceText.length(),
+                        fullPrice) : new SpannableString(symbolAndInteger);
+                WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext, symbolSize)), 0, priceText.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext, start)), priceText.length(), arr1.length(),
+                WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext, integerSize)), priceText.length(), symbolAndInteger.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Same test as above. The decimal span is set only when the decimals were kept,
                 // because otherwise fullPrice is longer than the spannable.
                 if (0 < Integer.valueOf(arr[1])) {
-                    WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext, mid)),
-                            arr1.length(), fullPrice.length(),
+                    WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(mContext, decimalSize)),
+                            symbolAndInteger.length(), fullPrice.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         } catch (Exception e) {
             OLog.error("price split is error!");
-            WordtoSpan = new SpannableString(escription);
+            WordtoSpan = new SpannableString(price);
         }
         return WordtoSpan;
     }
@@ -145,15 +145,15 @@ public class PriceUtil {
     /**
      * 为单位设置适合的字体大小
      */
-    public static Spannable buildUnitPriceSpannable(Context mContext, String escription) {
+    public static Spannable buildUnitPriceSpannable(Context mContext, String price) {
         // The number is at 18dp and the PRICE_UNIT suffix at 11dp.
-        String fullPrice = escription + Constant.TypeLable.PRICE_UNIT;
+        String fullPrice = price + Constant.TypeLable.PRICE_UNIT;
         Spannable WordtoSpan = new SpannableString(fullPrice);
         WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils
-                .dip2px(mContext, 18)), 0, escription.length(),
+                .dip2px(mContext, 18)), 0, price.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         WordtoSpan.setSpan(new AbsoluteSizeSpan(DensityUtils
-                        .dip2px(mContext, 11)), escription.length(), WordtoSpan.length(),
+                        .dip2px(mContext, 11)), price.length(), WordtoSpan.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return WordtoSpan;
     }
@@ -167,22 +167,22 @@ public class PriceUtil {
         StringBuilder sb = new StringBuilder(s);
 
         sb = sb.reverse();
-        String s_ = "";
+        String grouped = "";
         for (int i = 0; i < sb.length(); i++) {
 
             if ((i * 3 + 3) > sb.length()) {
-                s_ += sb.substring((i * 3), sb.length());
+                grouped += sb.substring((i * 3), sb.length());
                 break;
             }
-            s_ += sb.substring((i * 3), (i * 3 + 3));
-            s_ += ",";
+            grouped += sb.substring((i * 3), (i * 3 + 3));
+            grouped += ",";
 
         }
         // Lengths that are a multiple of three leave a trailing comma, e.g. "123456" → "654,321,".
-        if (s_.endsWith(",")) {
-            s_ = s_.substring(0, s_.length() - 1);
+        if (grouped.endsWith(",")) {
+            grouped = grouped.substring(0, grouped.length() - 1);
         }
-        return new StringBuilder(s_).reverse().toString();
+        return new StringBuilder(grouped).reverse().toString();
     }
 
     /**
@@ -191,10 +191,10 @@ public class PriceUtil {
     public static String formatTwoDecimals(String s) {
         // Only a string with exactly one dot is changed: "1234.5" → "1,234.50". Without a dot the
         // input comes back ungrouped, and two or more decimal digits are kept as they are.
-        String[] ss = s.split("\\.");
-        if (2 == ss.length) {
-            String int_part = ss[0];
-            String decimal_part = ss[1];
+        String[] parts = s.split("\\.");
+        if (2 == parts.length) {
+            String int_part = parts[0];
+            String decimal_part = parts[1];
             if (decimal_part.length() == 1) {
                 decimal_part = "." + decimal_part + "0";
             } else {
