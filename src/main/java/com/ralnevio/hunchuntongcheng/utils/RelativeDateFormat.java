@@ -55,7 +55,6 @@ public class RelativeDateFormat {
 		long n = -1;
 		// 小于1分钟，显示刚刚
 		if (differ < 60000L) {
-			n = toSeconds(differ);
 			return "刚刚";
 		}
 		// 小于45分钟，显示xx分钟前
